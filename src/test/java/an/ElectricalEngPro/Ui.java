@@ -1,0 +1,73 @@
+package an.ElectricalEngPro;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Test helper: drives NumX as a person does, launched from the manifest's launcher intent, then by its buttons. */
+final class Ui {
+
+	private static final int[] DIGITS = { R.id.bnull3, R.id.beins3, R.id.bzwei3, R.id.bdrei3, R.id.bvier3,
+			R.id.bfuenf3, R.id.bsechs3, R.id.bsieben3, R.id.bacht3, R.id.bneun3 };
+
+	private Ui() {
+	}
+
+	static Intent launcherIntent() {
+		Context context = RuntimeEnvironment.getApplication();
+		return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+	}
+
+	static NumX launch() {
+		NumX activity = Robolectric.buildActivity(NumX.class, launcherIntent()).setup().get();
+		idle();
+		return activity;
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	static void press(Activity activity, int id) {
+		activity.findViewById(id).performClick();
+		idle();
+	}
+
+	/** Types on the screen's own keypad: digits, point (the screen's point key), '-', ',' and '<' for delete. */
+	static void type(Activity activity, String keys, int point) {
+		for (char key : keys.toCharArray()) {
+			if (Character.isDigit(key))
+				press(activity, DIGITS[key - '0']);
+			else
+				press(activity, key == '.' ? point : key == '-' ? R.id.bmin : key == ',' ? R.id.bkomma : R.id.bdel);
+		}
+	}
+
+	static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	static AlertDialog dialog() {
+		return ShadowAlertDialog.getLatestAlertDialog();
+	}
+
+	/** Presses one of the latest dialog's buttons, such as DialogInterface.BUTTON_POSITIVE. */
+	static void answer(int which) {
+		dialog().getButton(which).performClick();
+		idle();
+	}
+
+	static String dialogText(AlertDialog dialog) {
+		ShadowAlertDialog shadow = shadowOf(dialog);
+		return shadow.getTitle() + ": " + shadow.getMessage();
+	}
+}
