@@ -52,6 +52,12 @@ final class Ui {
 		}
 	}
 
+	/** Focuses a field, then types into it on the keypad. */
+	static void enter(Activity activity, int field, String keys, int point) {
+		activity.findViewById(field).requestFocus();
+		type(activity, keys, point);
+	}
+
 	static String text(Activity activity, int id) {
 		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
