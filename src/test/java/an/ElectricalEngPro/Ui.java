@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -42,10 +43,16 @@ final class Ui {
 		idle();
 	}
 
-	/** Types on the screen's own keypad: digits, point (the screen's point key), '-', ',' and '<' for delete. */
+	/**
+	 * Types on the screen's own keypad: digits, point (the screen's point key), '-', ',' and '<' for delete;
+	 * '/', which the keypad lacks, comes from the device's keyboard into the focused field.
+	 */
 	static void type(Activity activity, String keys, int point) {
 		for (char key : keys.toCharArray()) {
-			if (Character.isDigit(key))
+			if (key == '/') {
+				activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SLASH));
+				activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_SLASH));
+			} else if (Character.isDigit(key))
 				press(activity, DIGITS[key - '0']);
 			else
 				press(activity, key == '.' ? point : key == '-' ? R.id.bmin : key == ',' ? R.id.bkomma : R.id.bdel);
