@@ -2,6 +2,7 @@ package an.ElectricalEngPro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.widget.EditText;
@@ -126,7 +127,7 @@ public class CalculatorTest {
 	}
 
 	@Test
-	public void exitReturnsToTheCalculatorMenuButFromOhmsLawToTheMainMenu() {
+	public void exitsReturnToTheCalculatorMenuExceptOhmsLawsWhichReturnsToTheMainMenu() {
 		for (int calculator : new int[] { R.id.work, R.id.current, R.id.charge, R.id.power }) {
 			NumX activity = open(calculator);
 			Ui.press(activity, R.id.exitbutton);
@@ -136,6 +137,9 @@ public class CalculatorTest {
 		Ui.press(activity, R.id.exitbutton);
 		assertNotNull(activity.findViewById(R.id.eform));
 		Ui.press(activity, R.id.ecal);
+		Ui.press(activity, R.id.proversion);
+		assertEquals("Rate this App!", shadowOf(Ui.dialog()).getTitle());
+		Ui.dialog().dismiss();
 		Ui.press(activity, R.id.ende);
 		assertNotNull(activity.findViewById(R.id.eform));
 	}

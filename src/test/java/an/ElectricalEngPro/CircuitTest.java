@@ -3,6 +3,7 @@ package an.ElectricalEngPro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
@@ -68,7 +69,7 @@ public class CircuitTest {
 	}
 
 	@Test
-	public void exitsReturnToTheCircuitMenuAndEndeToTheMainMenu() {
+	public void exitsReturnToTheCircuitMenuWhoseRatingAndEndeWork() {
 		for (int screen : new int[] { R.id.resis, R.id.current, R.id.voltage }) {
 			NumX activity = open(screen);
 			Ui.press(activity, R.id.exitbutton);
@@ -77,6 +78,9 @@ public class CircuitTest {
 		}
 		NumX activity = open(R.id.resis);
 		Ui.press(activity, R.id.exitbutton);
+		Ui.press(activity, R.id.proversion);
+		assertEquals("Rate this App!", shadowOf(Ui.dialog()).getTitle());
+		Ui.dialog().dismiss();
 		Ui.press(activity, R.id.ende);
 		assertNotNull(activity.findViewById(R.id.eform));
 	}
