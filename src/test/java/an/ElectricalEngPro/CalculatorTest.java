@@ -2,7 +2,6 @@ package an.ElectricalEngPro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.widget.EditText;
@@ -15,40 +14,24 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
 
-	private static NumX open(int calculator) {
-		NumX activity = Ui.launch();
-		Ui.press(activity, R.id.ecal);
-		Ui.press(activity, calculator);
-		return activity;
-	}
-
-	private static String calculate(int calculator, String... values) {
-		NumX activity = open(calculator);
-		int[] fields = { R.id.num, R.id.num2, R.id.num3 };
-		for (int i = 0; i < values.length; i++)
-			Ui.enter(activity, fields[i], values[i], R.id.bdiv);
-		Ui.press(activity, R.id.buttoncalc);
-		return Ui.text(activity, R.id.status);
-	}
-
 	@Test
 	public void workMultipliesVoltageCurrentAndTime() {
-		assertEquals("= 24.0 J", calculate(R.id.work, "2", "3", "4"));
+		assertEquals("= 24.0 J", Ui.calculate(R.id.ecal, R.id.work, R.id.bdiv, "2", "3", "4"));
 	}
 
 	@Test
 	public void currentDividesChargeByTime() {
-		assertEquals("= 2.5 A", calculate(R.id.current, "10", "4"));
+		assertEquals("= 2.5 A", Ui.calculate(R.id.ecal, R.id.current, R.id.bdiv, "10", "4"));
 	}
 
 	@Test
 	public void chargeMultipliesCurrentAndTime() {
-		assertEquals("= 10.0 C", calculate(R.id.charge, "2", "5"));
+		assertEquals("= 10.0 C", Ui.calculate(R.id.ecal, R.id.charge, R.id.bdiv, "2", "5"));
 	}
 
 	@Test
 	public void powerMultipliesVoltageAndCurrent() {
-		assertEquals("= 460.0 W", calculate(R.id.power, "230", "2"));
+		assertEquals("= 460.0 W", Ui.calculate(R.id.ecal, R.id.power, R.id.bdiv, "230", "2"));
 	}
 
 	/** Chooses a line of the spinner, types two fields and returns the three fields after Calculate. */
@@ -65,19 +48,19 @@ public class CalculatorTest {
 
 	@Test
 	public void ohmsLawSolvesTheChosenQuantityInRed() {
-		NumX activity = open(R.id.resis);
+		NumX activity = Ui.open(R.id.ecal, R.id.resis);
 		EditText[] fields = ohm(activity, 0, R.id.num2, "12", R.id.num3, "2");
 		assertEquals("6.0", fields[0].getText().toString());
 		assertEquals(Color.RED, fields[0].getCurrentTextColor());
 		assertEquals(Color.BLACK, fields[1].getCurrentTextColor());
 
-		activity = open(R.id.resis);
+		activity = Ui.open(R.id.ecal, R.id.resis);
 		fields = ohm(activity, 1, R.id.num, "6", R.id.num3, "2");
 		assertEquals("12.0", fields[1].getText().toString());
 		assertEquals(Color.RED, fields[1].getCurrentTextColor());
 		assertEquals(Color.BLACK, fields[0].getCurrentTextColor());
 
-		activity = open(R.id.resis);
+		activity = Ui.open(R.id.ecal, R.id.resis);
 		fields = ohm(activity, 2, R.id.num2, "12", R.id.num, "6");
 		assertEquals("2.0", fields[2].getText().toString());
 		assertEquals(Color.RED, fields[2].getCurrentTextColor());
@@ -85,7 +68,7 @@ public class CalculatorTest {
 
 	@Test
 	public void keypadEditsTheFocusedFieldAtItsCursorAndNumWithoutFocus() {
-		NumX activity = open(R.id.work);
+		NumX activity = Ui.open(R.id.ecal, R.id.work);
 		EditText num = activity.findViewById(R.id.num);
 		EditText num2 = activity.findViewById(R.id.num2);
 		if (activity.getCurrentFocus() != null)
@@ -109,7 +92,7 @@ public class CalculatorTest {
 
 	@Test
 	public void ohmsLawKeypadAppendsAndDeletesAtTheEnd() {
-		NumX activity = open(R.id.resis);
+		NumX activity = Ui.open(R.id.ecal, R.id.resis);
 		EditText num3 = activity.findViewById(R.id.num3);
 		Ui.enter(activity, R.id.num3, "12", R.id.bpunkt3);
 		num3.setSelection(0);
@@ -122,25 +105,21 @@ public class CalculatorTest {
 
 	@Test
 	public void aMinusInsideANumberIsNotValid() {
-		calculate(R.id.work, "3-2");
+		Ui.calculate(R.id.ecal, R.id.work, R.id.bdiv, "3-2");
 		assertEquals("Error: Value is not valid!", Ui.dialogText(Ui.dialog()));
 	}
 
 	@Test
 	public void exitsReturnToTheCalculatorMenuExceptOhmsLawsWhichReturnsToTheMainMenu() {
 		for (int calculator : new int[] { R.id.work, R.id.current, R.id.charge, R.id.power }) {
-			NumX activity = open(calculator);
+			NumX activity = Ui.open(R.id.ecal, calculator);
 			Ui.press(activity, R.id.exitbutton);
 			assertNotNull(activity.findViewById(R.id.work));
 		}
-		NumX activity = open(R.id.resis);
+		NumX activity = Ui.open(R.id.ecal, R.id.resis);
 		Ui.press(activity, R.id.exitbutton);
 		assertNotNull(activity.findViewById(R.id.eform));
 		Ui.press(activity, R.id.ecal);
-		Ui.press(activity, R.id.proversion);
-		assertEquals("Rate this App!", shadowOf(Ui.dialog()).getTitle());
-		Ui.dialog().dismiss();
-		Ui.press(activity, R.id.ende);
-		assertNotNull(activity.findViewById(R.id.eform));
+		Ui.assertRatingAndEnde(activity);
 	}
 }

@@ -3,7 +3,6 @@ package an.ElectricalEngPro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
@@ -13,13 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CircuitTest {
-
-	private static NumX open(int screen) {
-		NumX activity = Ui.launch();
-		Ui.press(activity, R.id.ecir);
-		Ui.press(activity, screen);
-		return activity;
-	}
 
 	/** Deletes the list, types a new one (and volt, when given), presses the button and reads the status. */
 	private static String result(NumX activity, String list, String volt, int button) {
@@ -37,33 +29,33 @@ public class CircuitTest {
 
 	@Test
 	public void resistorsInSeriesAddAndInParallelAddTheirReciprocals() {
-		NumX activity = open(R.id.resis);
+		NumX activity = Ui.open(R.id.ecir, R.id.resis);
 		assertEquals("320.5", result(activity, "100,220,1/2", null, R.id.bseries));
 		assertEquals("5.0", result(activity, "10,10", null, R.id.bparallel));
 	}
 
 	@Test
 	public void currentsAreTheVoltageOverTheSumAndOverEachResistance() {
-		NumX activity = open(R.id.current);
+		NumX activity = Ui.open(R.id.ecir, R.id.current);
 		assertEquals("0.4", result(activity, "10,20", "12", R.id.btotal));
 		assertEquals("4.0,2.0", result(activity, "3,6", null, R.id.bpart));
 	}
 
 	@Test
 	public void voltagesAreTheCurrentTimesTheSumAndTimesEachResistance() {
-		NumX activity = open(R.id.voltage);
+		NumX activity = Ui.open(R.id.ecir, R.id.voltage);
 		assertEquals("14.0", result(activity, "3,4", "2", R.id.btotal));
 		assertEquals("6.0,8.0", result(activity, "3,4", null, R.id.bpart));
 	}
 
 	@Test
 	public void anEmptyParallelListOrAnEmptyEntryIsNotValid() {
-		NumX activity = open(R.id.resis);
+		NumX activity = Ui.open(R.id.ecir, R.id.resis);
 		result(activity, "", null, R.id.bparallel);
 		assertEquals("Error: Value is not valid!", Ui.dialogText(Ui.dialog()));
 		Ui.dialog().dismiss();
 
-		activity = open(R.id.current);
+		activity = Ui.open(R.id.ecir, R.id.current);
 		assertEquals("", result(activity, "10,,20", "12", R.id.btotal));
 		assertEquals("Error: Value is not valid!", Ui.dialogText(Ui.dialog()));
 	}
@@ -71,17 +63,13 @@ public class CircuitTest {
 	@Test
 	public void exitsReturnToTheCircuitMenuWhoseRatingAndEndeWork() {
 		for (int screen : new int[] { R.id.resis, R.id.current, R.id.voltage }) {
-			NumX activity = open(screen);
+			NumX activity = Ui.open(R.id.ecir, screen);
 			Ui.press(activity, R.id.exitbutton);
 			assertNotNull(activity.findViewById(R.id.voltage));
 			assertNull(activity.findViewById(R.id.editt));
 		}
-		NumX activity = open(R.id.resis);
+		NumX activity = Ui.open(R.id.ecir, R.id.resis);
 		Ui.press(activity, R.id.exitbutton);
-		Ui.press(activity, R.id.proversion);
-		assertEquals("Rate this App!", shadowOf(Ui.dialog()).getTitle());
-		Ui.dialog().dismiss();
-		Ui.press(activity, R.id.ende);
-		assertNotNull(activity.findViewById(R.id.eform));
+		Ui.assertRatingAndEnde(activity);
 	}
 }

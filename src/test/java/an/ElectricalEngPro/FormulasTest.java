@@ -37,12 +37,7 @@ public class FormulasTest {
 
 	@Test
 	public void endeReturnsToTheMainMenuAndProversionShowsTheRating() {
-		NumX activity = formulasMenu();
-		Ui.press(activity, R.id.proversion);
-		assertEquals("Rate this App!", shadowOf(Ui.dialog()).getTitle());
-		Ui.dialog().dismiss();
-		Ui.press(activity, R.id.ende);
-		assertNotNull(activity.findViewById(R.id.eform));
+		Ui.assertRatingAndEnde(formulasMenu());
 	}
 
 	@Test

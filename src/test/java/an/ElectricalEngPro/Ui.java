@@ -1,5 +1,7 @@
 package an.ElectricalEngPro;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,6 +34,33 @@ final class Ui {
 		NumX activity = Robolectric.buildActivity(NumX.class, launcherIntent()).setup().get();
 		idle();
 		return activity;
+	}
+
+	/** Launches NumX, then opens a menu of the main menu and a screen of that menu. */
+	static NumX open(int menu, int screen) {
+		NumX activity = launch();
+		press(activity, menu);
+		press(activity, screen);
+		return activity;
+	}
+
+	/** Types each value into its field in turn, num to num4, presses Calculate and reads the status. */
+	static String calculate(int menu, int calculator, int point, String... values) {
+		NumX activity = open(menu, calculator);
+		int[] fields = { R.id.num, R.id.num2, R.id.num3, R.id.num4 };
+		for (int i = 0; i < values.length; i++)
+			enter(activity, fields[i], values[i], point);
+		press(activity, R.id.buttoncalc);
+		return text(activity, R.id.status);
+	}
+
+	/** On a sub-menu: its rating button shows the rating dialog, and ende shows the main menu. */
+	static void assertRatingAndEnde(NumX activity) {
+		press(activity, R.id.proversion);
+		assertEquals("Rate this App!", shadowOf(dialog()).getTitle());
+		dialog().dismiss();
+		press(activity, R.id.ende);
+		assertNotNull(activity.findViewById(R.id.eform));
 	}
 
 	static void idle() {
