@@ -101,7 +101,7 @@ public class NumX  extends Activity {
 			try {
 				    // This runs only when reading failed, typically on the very first launch, and
 				    // seeds the file with "1" so that the next launch reads a count.
-				    FileOutputStream fos = openFileOutput(FILENAME, Context.MODE_WORLD_READABLE);
+				    FileOutputStream fos = openFileOutput(FILENAME, Context.MODE_PRIVATE);
 				    OutputStreamWriter osw = new OutputStreamWriter(fos);
 				    osw.write(initial);
 				    osw.flush();
@@ -109,7 +109,7 @@ public class NumX  extends Activity {
 			
 			} catch (Exception e2) {
 				
-				e.printStackTrace();
+				e2.printStackTrace();
 			
 			}
 			
@@ -435,7 +435,7 @@ public void houseAdExit2() {
     	 
     	
     	// The country code of the current locale is stored for menu_books, which picks its link
-    	// from "DE", "UK" or the default.
+    	// from "DE", "GB" or the default.
     	this.locale = getApplicationContext().getResources().getConfiguration().locale.getCountry();
     	 
     	 Button form_button = (Button) findViewById(R.id.eform);
@@ -3565,7 +3565,7 @@ public void berechne_parallel_resis() {
     	 if("DE".equals(this.locale))
      	 this.links[0] = "<a href='http://books.example/store-de'>'Elektrotechnik Bücher!' Hier klicken!</a>";
     	 
-    	 else if ("UK".equals(this.locale))
+    	 else if ("GB".equals(this.locale))
        	 this.links[0] = "<a href='http://books.example/store-uk'>'Electrical Engineering Books!' Click here!</a>";
     	 
     	 else this.links[0] = "<a href='http://books.example/store'>'Electrical Engineering Books!' Click here!</a>";
