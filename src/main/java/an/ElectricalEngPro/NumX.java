@@ -23,8 +23,6 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
-import java.util.HashMap;
-import java.util.Map;
 
 public class NumX  extends Activity {
 	
@@ -152,13 +150,6 @@ public class NumX  extends Activity {
 		
 		// Sonst Wert von vorher beibehalten
 		
-		Map<String, String> userCountMap = new HashMap<String, String>();
-		// When no count was read, the initial value "1" stands in for the count.
-		if (this.zaehler != "") 
-			 userCountMap.put("Count", this.zaehler);
-			 
-		else
-		     userCountMap.put("Count", initial);
 		
 		
 	}
@@ -333,12 +324,7 @@ public void houseAdExit2() {
    			// twice in one session, whatever the user taps.
    			rate = true;
    	        
-   	        Map<String, String> rateMap = new HashMap<String, String>();
    	        
-   	        rateMap.put("Zaehler",  this.zaehler);
-   	        // The source key joins the trigger name and the count, for example "Back" and "" on a
-   	        // first run give "Back".
-   	        rateMap.put("Source", this.rate_quelle + this.zaehler);
    	        
    		   AlertDialog.Builder builder = new AlertDialog.Builder(this);
    	        
@@ -350,8 +336,6 @@ public void houseAdExit2() {
    	  
    	        	 	public void onClick(DialogInterface dialog, int which) { 
 
-   	        	 		Map<String, String> resultMap = new HashMap<String, String>();
-   	        	 		resultMap.put("Result", "Good");
    	        	 		
    	        	 		// If no app handles the market link, startActivity throws, and the user
    	        	 		// sees the internet-connection alert instead.
@@ -380,8 +364,6 @@ public void houseAdExit2() {
    	        	 
    	        	 	public void onClick(DialogInterface dialog, int which) { 
    	  
-   	        	 		Map<String, String> resultMap = new HashMap<String, String>();
-    	        	 	resultMap.put("Result", "Bad");
    	                															
    	        	 		} 
    	  
@@ -442,8 +424,6 @@ public void houseAdExit2() {
     	 form_button.setOnClickListener(new View.OnClickListener() {
  	        public void onClick(View v) {
  	        	
- 	        	Map<String, String> mainMap2 = new HashMap<String, String>();
- 	        	mainMap2.put("Selection", "Formulas");
  	        	position = "Formulas";
  	        	menu_form();
 
@@ -455,8 +435,6 @@ public void houseAdExit2() {
     	 cal_button.setOnClickListener(new View.OnClickListener() {
   	        public void onClick(View v) {
   	        	
-  	        	Map<String, String> mainMap3 = new HashMap<String, String>();
-  	        	mainMap3.put("Selection", "Calculator");
   	        	position = "Calculator";
   	        	menu_cal();
   	        	
@@ -469,8 +447,6 @@ public void houseAdExit2() {
      	 oth_button.setOnClickListener(new View.OnClickListener() {
    	        public void onClick(View v) {
    	        	
-   	        	Map<String, String> mainMap4 = new HashMap<String, String>();
- 	        	mainMap4.put("Selection", "Other");
    	        	position = "Other";
    	        	menu_other();	
    	        	
@@ -484,8 +460,6 @@ public void houseAdExit2() {
       	 cir_button.setOnClickListener(new View.OnClickListener() {
     	        public void onClick(View v) {
     	        	
-    	        	Map<String, String> mainMap6 = new HashMap<String, String>();
-  	        	mainMap6.put("Selection", "Circuit");
     	        	
     	        	position = "Circuit";
     	        	menu_cir();
@@ -503,8 +477,6 @@ public void houseAdExit2() {
 	        	// missing internet connection.
 	        	try  { 
 	        	
-	        	Map<String, String> mainMap7 = new HashMap<String, String>();
-		        	mainMap7.put("Selection", "Books");
 	        	Intent myWebLink = new Intent(android.content.Intent.ACTION_VIEW);
 				myWebLink.setData(Uri.parse("http://books.example/store"));
 					startActivity(myWebLink);
@@ -529,8 +501,6 @@ public void houseAdExit2() {
 	        	
 	        	try  { 
 		        	
-	        		Map<String, String> mainMap8 = new HashMap<String, String>();
-		        	mainMap8.put("Selection", "E-Books");
 	        	
 	        	Intent myWebLink = new Intent(android.content.Intent.ACTION_VIEW);
 				myWebLink.setData(Uri.parse("http://ebooks.example/store"));
@@ -554,8 +524,6 @@ public void houseAdExit2() {
      pro_button.setOnClickListener(new View.OnClickListener() {
  	     public void onClick(View v) {
  	    	 
-	        	Map<String, String> mainMap5 = new HashMap<String, String>();
-	        	mainMap5.put("Selection", "RateMenu");
 	        	
 	        	rate_quelle = "MainMenu";
 	        	
@@ -570,8 +538,6 @@ public void houseAdExit2() {
      end_button.setOnClickListener(new View.OnClickListener() {
  	        public void onClick(View v) {
  	        	
- 	        	Map<String, String> mainMap9 = new HashMap<String, String>();
-	        	mainMap9.put("Selection", "Exit");
  	        	
  	        	// This uses the same once-per-session rule as Back. The first press on a first run
  	        	// shows the rating dialog, and a later press finishes.
@@ -609,8 +575,6 @@ public void houseAdExit2() {
     	 bat_button.setOnClickListener(new View.OnClickListener() {
  	        public void onClick(View v) {
  	        	
- 	       Map<String, String> othMap = new HashMap<String, String>();
- 	       othMap.put("Selection", "Battery");
  	        	
  	        	start_battery();
  	        	
@@ -624,8 +588,6 @@ public void houseAdExit2() {
     	 enc_button.setOnClickListener(new View.OnClickListener() {
   	        public void onClick(View v) {
  	        	
-  		       Map<String, String> othMap2 = new HashMap<String, String>();
-  		       othMap2.put("Selection", "EnerCap");
   	        	
   	        	start_enercap();
   	        	
@@ -638,8 +600,6 @@ public void houseAdExit2() {
      	 ind_button.setOnClickListener(new View.OnClickListener() {
    	        public void onClick(View v) {
    	        	
-  		       Map<String, String> othMap3 = new HashMap<String, String>();
-  		       othMap3.put("Selection", "Ind");
   	        	
   	        	start_ind();
    	        	
@@ -652,8 +612,6 @@ public void houseAdExit2() {
       	 par_button.setOnClickListener(new View.OnClickListener() {
     	        public void onClick(View v) {
     	        	
-   		       Map<String, String> othMap4 = new HashMap<String, String>();
- 		       othMap4.put("Selection", "Par");
    	        	
    	        	start_par();
     	        	
@@ -666,8 +624,6 @@ public void houseAdExit2() {
          volt_button.setOnClickListener(new View.OnClickListener() {
        	        public void onClick(View v) {
        	        	
-       	        	Map<String, String> othMap5 = new HashMap<String, String>();
-      		       othMap5.put("Selection", "VoltDiv");
        	        	
        	        	start_voltdiv();
        	        	
@@ -680,8 +636,6 @@ public void houseAdExit2() {
          ende_button.setOnClickListener(new View.OnClickListener() {
        	        public void onClick(View v) {
        	        	
-       	        	Map<String, String> othMap6 = new HashMap<String, String>();
-      		       othMap6.put("Selection", "Menu");
        	        	
        	        	menu();
 
@@ -693,8 +647,6 @@ public void houseAdExit2() {
          pro_button.setOnClickListener(new View.OnClickListener() {
      	     public void onClick(View v) {
      	    	 
-     	    	Map<String, String> othMap7 = new HashMap<String, String>();
-         		       othMap7.put("Selection", "Rate");
      	    	 
      	    	rate_quelle = "Menu";
      	    	 
@@ -717,8 +669,6 @@ public void houseAdExit2() {
      	 fpow_button.setOnClickListener(new View.OnClickListener() {
   	        public void onClick(View v) {
   	        	
-   		       Map<String, String> fps = new HashMap<String, String>();
-         		       fps.put("Selection", "Power");
      	        	
      	        	start_formpower();
      	        	
@@ -731,8 +681,6 @@ public void houseAdExit2() {
       	 fres_button.setOnClickListener(new View.OnClickListener() {
     	        public void onClick(View v) {
     	        	
-   		       Map<String, String> frs = new HashMap<String, String>();
-         		       frs.put("Selection", "Resistance");
     	        	
     	        	start_formresis();
     	        	
@@ -745,8 +693,6 @@ public void houseAdExit2() {
      	 fcha_button.setOnClickListener(new View.OnClickListener() {
    	        public void onClick(View v) {
    	        	
-  		       Map<String, String> fch = new HashMap<String, String>();
-        		       fch.put("Selection", "Charge");
    	        	
    	        	start_formcharge();
    	        	
@@ -759,8 +705,6 @@ public void houseAdExit2() {
      	 fcur_button.setOnClickListener(new View.OnClickListener() {
    	        public void onClick(View v) {
    	        	
-  		       Map<String, String> fcur = new HashMap<String, String>();
-       		       fcur.put("Selection", "Current");
    	        	
    	        	start_formcurrent();
    	        	
@@ -773,8 +717,6 @@ public void houseAdExit2() {
      	 fwo_button.setOnClickListener(new View.OnClickListener() {
    	        public void onClick(View v) {
    	        	
-  		       Map<String, String> fwo = new HashMap<String, String>();
-      		       fwo.put("Selection", "Work");
    	        	
    	        	start_formwork();
    	        	
@@ -787,8 +729,6 @@ public void houseAdExit2() {
          ende_button.setOnClickListener(new View.OnClickListener() {
        	        public void onClick(View v) {
        	        	
-  	       Map<String, String> fma = new HashMap<String, String>();
-      		       fma.put("Selection", "Menu");
        	        	
        	        	menu();
 
@@ -801,8 +741,6 @@ public void houseAdExit2() {
          pro_button.setOnClickListener(new View.OnClickListener() {
      	     public void onClick(View v) {
      		  	    	 
-         		Map<String, String> fmr = new HashMap<String, String>();
-  		       fmr.put("Selection", "Rate");
        	    	
        	    	rate_quelle = "Menu";
        	    	 
@@ -935,8 +873,6 @@ public void houseAdExit2() {
     	 pow_button.setOnClickListener(new View.OnClickListener() {
  	        public void onClick(View v) {
  	        	
- 	       Map<String, String> kal = new HashMap<String, String>();
- 	       kal.put("Selection", "Power");
  	        	
  	        	start_power();
  	        	
@@ -949,8 +885,6 @@ public void houseAdExit2() {
     	 resis_button.setOnClickListener(new View.OnClickListener() {
   	        public void onClick(View v) {
   	        	
-  		       Map<String, String> kal2 = new HashMap<String, String>();
-  		       kal2.put("Selection", "Resistance");
   	        	
   	        	start_resis();
   	        	
@@ -963,8 +897,6 @@ public void houseAdExit2() {
     	 charge_button.setOnClickListener(new View.OnClickListener() {
  	        public void onClick(View v) {
  	        	
- 		       Map<String, String> kal3 = new HashMap<String, String>();
- 		       kal3.put("Selection", "Charge");
  	        	
  	        	start_charge();
  	        	
@@ -977,8 +909,6 @@ public void houseAdExit2() {
     	 cur_button.setOnClickListener(new View.OnClickListener() {
   	        public void onClick(View v) {
   	        	
-  		       Map<String, String> kal4 = new HashMap<String, String>();
-  		       kal4.put("Selection", "Current");
   	        	
   	        	start_current();
   	        	
@@ -991,8 +921,6 @@ public void houseAdExit2() {
     	 work_button.setOnClickListener(new View.OnClickListener() {
  	        public void onClick(View v) {
  	        	
- 		       Map<String, String> kal5 = new HashMap<String, String>();
- 		       kal5.put("Selection", "Work");
  	        	
  	        	start_work();
  	        	
@@ -1005,8 +933,6 @@ public void houseAdExit2() {
          end_button.setOnClickListener(new View.OnClickListener() {
         	        public void onClick(View v) {
         	        	
- 	       Map<String, String> kal6 = new HashMap<String, String>();
- 	       kal6.put("Selection", "Menu");
         	        	
         	        	menu();
 
@@ -1019,8 +945,6 @@ public void houseAdExit2() {
          pro_button.setOnClickListener(new View.OnClickListener() {
      	     public void onClick(View v) {
      	    
- 	       Map<String, String> kal7 = new HashMap<String, String>();
- 	       kal7.put("Selection", "Rate");
          	    	
          	    	rate_quelle = "Menu";
          	    	 
@@ -1095,8 +1019,6 @@ public void houseAdExit2() {
               	
               	catch (Exception e) {
               		
-              	Map<String, String> errorMap = new HashMap<String, String>();
-          		errorMap.put("ErrorWork", num_txt.getText().toString() + " " + num_txt2.getText().toString() + " " + num_txt3.getText().toString());
               		
               	showMyAlert();
 					}
@@ -1383,8 +1305,6 @@ public void houseAdExit2() {
               	
               	catch (Exception e) {
               	
-              	Map<String, String> errorMap = new HashMap<String, String>();
-          		errorMap.put("ErrorCurrent", num_txt.getText().toString() + " " + num_txt2.getText().toString());
               	
               	showMyAlert();
 					}
@@ -1649,8 +1569,6 @@ public void houseAdExit2() {
               	
               	catch (Exception e) {
               	
-              	Map<String, String> errorMap = new HashMap<String, String>();
-          		errorMap.put("ErrorCharge", num_txt.getText().toString() + " " + num_txt2.getText().toString());
               	
               	showMyAlert();
               	
@@ -1915,8 +1833,6 @@ public void start_power() {
             	
             	catch(Exception e) {
             	
-            	Map<String, String> errorMap = new HashMap<String, String>();
-        		errorMap.put("ErrorPower", num_txt.getText().toString() + " " + num_txt2.getText().toString());
           	
             	showMyAlert();
             	
@@ -2194,8 +2110,6 @@ public void start_resis() {
               	
               	catch (Exception e) {
               		
-              		Map<String, String> errorMap = new HashMap<String, String>();
-	        		errorMap.put("ErrorResis", num_txt.getText().toString() + " " + num_txt2.getText().toString() + " " + num_txt3.getText().toString());
               		
               	showMyAlert();
               		
@@ -3600,9 +3514,7 @@ public void menu_ebooks() {
     	 werb_txt = (TextView) findViewById(R.id.werb);
          werb_txt.setMovementMethod(LinkMovementMethod.getInstance());  	  
            
-         String text = this.links[0];
-            
-         werb_txt.setText(Html.fromHtml(text));
+         werb_txt.setText(Html.fromHtml(this.links[0]));
          
          
          Button ende_button = (Button) findViewById(R.id.ende);
