@@ -43,7 +43,7 @@ public class NumX  extends Activity {
 	Button exit_button;
 	String[] links;
 	
-	String time_format = "Resistance";
+	String solve_for = "Resistance";
 	EditText daten_txt;
 	EditText volt_txt;
 	String[] random;
@@ -1245,10 +1245,10 @@ public void houseAdExit2() {
         double produkt = zahl_float * zahl_float2 * zahl_float3;
  
         // The result is rounded to three decimals, so 2.34567 is shown as 2.346.
-        String random = "" + (Math.round(produkt * 1000.0)) / 1000.0;
+        String res = "" + (Math.round(produkt * 1000.0)) / 1000.0;
          
         TextView text1 = (TextView) findViewById(R.id.status);
-        text1.setText("= " + random + " J");
+        text1.setText("= " + res + " J");
         
     }
 
@@ -1513,10 +1513,10 @@ public void houseAdExit2() {
         double quotient = zahl_float / zahl_float2;
  
         // The result is rounded to five decimals, so 1/3 is shown as 0.33333.
-        String random = "" + (Math.round(quotient * 100000.0)) / 100000.0;
+        String res = "" + (Math.round(quotient * 100000.0)) / 100000.0;
          
         TextView text1 = (TextView) findViewById(R.id.status);
-        text1.setText("= " + random + " A");
+        text1.setText("= " + res + " A");
         
     }
 
@@ -1776,11 +1776,11 @@ public void berechnen_charge() {
         // and 5 give 10.0.
         double produkt = zahl_float * zahl_float2;
  
-        String random = "" + (Math.round(produkt * 1000.0)) / 1000.0;
+        String res = "" + (Math.round(produkt * 1000.0)) / 1000.0;
         
         
         TextView text1 = (TextView) findViewById(R.id.status);
-        text1.setText("= " + random + " C");
+        text1.setText("= " + res + " C");
         
     }
 
@@ -2039,11 +2039,11 @@ public void start_power() {
         // 2 give 460.0.
         double produkt = zahl_float * zahl_float2;
  
-        String random = "" + (Math.round(produkt * 1000.0)) / 1000.0;
+        String res = "" + (Math.round(produkt * 1000.0)) / 1000.0;
         
         
         TextView text1 = (TextView) findViewById(R.id.status);
-        text1.setText("= " + random + " W");
+        text1.setText("= " + res + " W");
         
     }
 
@@ -2065,7 +2065,7 @@ public void start_resis() {
         
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(adapter);
-        // The listener copies the chosen spinner label into time_format, which berechnen_resis
+        // The listener copies the chosen spinner label into solve_for, which berechnen_resis
         // reads on each calculation.
         spinner.setOnItemSelectedListener(new MyOnItemSelectedListener());
 
@@ -2306,44 +2306,44 @@ public void berechnen_resis() {
     	double zahl_float = Double.parseDouble(zahl_str);
     	double zahl_float2 = Double.parseDouble(zahl_str2);
     	double zahl_float3 = Double.parseDouble(zahl_str3);
-        String random = "";  
+        String res = "";  
         
        // Branches match on substrings of the spinner label. The field's initial "Resistance"
        // selects the first branch until the spinner reports a choice.
-       if(time_format.contains("Res")) {
+       if(solve_for.contains("Res")) {
     	   
         // The result is num2 divided by num3, written into num. For example, 12 and 2 give 6.0.
         // The solved field is shown in red and the two inputs in black.
-        random = random + String.valueOf((Math.round((zahl_float2 / zahl_float3) * 1000.0)) / 1000.0) ;
+        res = res + String.valueOf((Math.round((zahl_float2 / zahl_float3) * 1000.0)) / 1000.0) ;
       
         EditText text1 =(EditText) findViewById(R.id.num);
-        text1.setText(random);
+        text1.setText(res);
         
         ((EditText) findViewById(R.id.num)).setTextColor(Color.RED);
         ((EditText) findViewById(R.id.num2)).setTextColor(Color.BLACK);
         ((EditText) findViewById(R.id.num3)).setTextColor(Color.BLACK);
        }
        
-       else if(time_format.contains("Vol")) {
+       else if(solve_for.contains("Vol")) {
     	   
     	   // The result is num times num3, written into num2. For example, 6 and 2 give 12.0.
-    	   random = random + String.valueOf(Math.round((zahl_float * zahl_float3) * 1000.0) / 1000.0);
+    	   res = res + String.valueOf(Math.round((zahl_float * zahl_float3) * 1000.0) / 1000.0);
      
     	   EditText text1 =(EditText) findViewById(R.id.num2);
-           text1.setText(random);
+           text1.setText(res);
            
            ((EditText) findViewById(R.id.num2)).setTextColor(Color.RED);
            ((EditText) findViewById(R.id.num)).setTextColor(Color.BLACK); 
            ((EditText) findViewById(R.id.num3)).setTextColor(Color.BLACK);
        }
        
-       else if(time_format.contains("Cur")) {
+       else if(solve_for.contains("Cur")) {
     	   
     	   // The result is num2 divided by num, written into num3. For example, 12 and 6 give 2.0.
-    	   random = random + String.valueOf(Math.round((zahl_float2 / zahl_float) * 1000.0) / 1000.0);
+    	   res = res + String.valueOf(Math.round((zahl_float2 / zahl_float) * 1000.0) / 1000.0);
            
     	   EditText text1 =(EditText) findViewById(R.id.num3);
-           text1.setText(random);
+           text1.setText(res);
            
            ((EditText) findViewById(R.id.num3)).setTextColor(Color.RED);
            ((EditText) findViewById(R.id.num)).setTextColor(Color.BLACK);
@@ -2361,7 +2361,7 @@ public void berechnen_resis() {
         	
         	// The label text is stored, not its index, so reordering the array resource keeps
         	// working as long as the labels still contain "Res", "Vol" or "Cur".
-        	time_format = parent.getItemAtPosition(pos).toString();
+        	solve_for = parent.getItemAtPosition(pos).toString();
         	
         }
 
@@ -2771,13 +2771,13 @@ try {
 	    	  for(int i=0; i< werte.length; i++) {
 	    		  
 	    		  // A zero entry yields Infinity for that position instead of an exception.
-	    		  double sum = (Math.round((volt_doub / werte[i]) * 1000.0)) / 1000.0;
+	    		  double curr = (Math.round((volt_doub / werte[i]) * 1000.0)) / 1000.0;
 	    		  
 	    		  // A separator goes before every entry except the first, so the output never
 	    		  // starts or ends with a comma.
 	    		  if (res.length() > 0) res = res + ",";
 	    		  
-	    		  res = res + sum;
+	    		  res = res + curr;
 	    		  
 	    	  }
 	      
@@ -3078,12 +3078,12 @@ public void berechne_total_voltage() {
 	  
 	  volt_doub = str_double(volt);
 	 
-	  double curr = volt_doub * sum;
+	  double volt_total = volt_doub * sum;
 	  
-	  curr = (Math.round(curr * 1000.0)) / 1000.0;
+	  volt_total = (Math.round(volt_total * 1000.0)) / 1000.0;
       
 	  TextView text1 = (TextView) findViewById(R.id.status); 
-   	  text1.setText(String.valueOf(curr));
+   	  text1.setText(String.valueOf(volt_total));
 	 
 	 
 }
@@ -3120,11 +3120,11 @@ public void berechne_part_voltage() {
 	    	  
 	    	  for(int i=0; i< werte.length; i++) {
 	    		  
-	    		  double sum = (Math.round((volt_doub * werte[i]) * 1000.0)) / 1000.0;
+	    		  double volt_part = (Math.round((volt_doub * werte[i]) * 1000.0)) / 1000.0;
 	    		  
 	    		  if (res.length() > 0) res = res + ",";
 	    		  
-	    		  res = res + sum;
+	    		  res = res + volt_part;
 	    		  
 	    	  }
 	      
@@ -3297,9 +3297,9 @@ public Double str_double(String str) {
         }); 
         
         
-        // Despite the variable name, this button triggers the series sum.
-        Button zeichpar = (Button) findViewById(R.id.bseries);
-        zeichpar.setOnClickListener(new View.OnClickListener() {
+        // This button triggers the series sum.
+        Button zeichseries = (Button) findViewById(R.id.bseries);
+        zeichseries.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
             	
@@ -3319,8 +3319,8 @@ public Double str_double(String str) {
         
         
         // This button triggers the parallel combination.
-        Button zeichburo = (Button) findViewById(R.id.bparallel);
-        zeichburo.setOnClickListener(new View.OnClickListener() {
+        Button zeichparallel = (Button) findViewById(R.id.bparallel);
+        zeichparallel.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
             	
@@ -4086,8 +4086,8 @@ public void start_ind() {
          	
          
          
-         Button enc1_button = (Button) findViewById(R.id.beins3);
-         enc1_button.setOnClickListener(new View.OnClickListener() {
+         Button ind1_button = (Button) findViewById(R.id.beins3);
+         ind1_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4098,8 +4098,8 @@ public void start_ind() {
          });
          
          
-         Button enc2_button = (Button) findViewById(R.id.bzwei3);
-         enc2_button.setOnClickListener(new View.OnClickListener() {
+         Button ind2_button = (Button) findViewById(R.id.bzwei3);
+         ind2_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4108,8 +4108,8 @@ public void start_ind() {
              }
          });
          
-         Button enc3_button = (Button) findViewById(R.id.bdrei3);
-         enc3_button.setOnClickListener(new View.OnClickListener() {
+         Button ind3_button = (Button) findViewById(R.id.bdrei3);
+         ind3_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4118,8 +4118,8 @@ public void start_ind() {
              }
          });
          
-         Button enc4_button = (Button) findViewById(R.id.bvier3);
-         enc4_button.setOnClickListener(new View.OnClickListener() {
+         Button ind4_button = (Button) findViewById(R.id.bvier3);
+         ind4_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4128,8 +4128,8 @@ public void start_ind() {
              }
          });
          
-         Button enc5_button = (Button) findViewById(R.id.bfuenf3);
-         enc5_button.setOnClickListener(new View.OnClickListener() {
+         Button ind5_button = (Button) findViewById(R.id.bfuenf3);
+         ind5_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4138,8 +4138,8 @@ public void start_ind() {
              }
          });
 
-         Button enc6_button = (Button) findViewById(R.id.bsechs3);
-         enc6_button.setOnClickListener(new View.OnClickListener() {
+         Button ind6_button = (Button) findViewById(R.id.bsechs3);
+         ind6_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4149,8 +4149,8 @@ public void start_ind() {
          });
          
          
-         Button enc7_button = (Button) findViewById(R.id.bsieben3);
-         enc7_button.setOnClickListener(new View.OnClickListener() {
+         Button ind7_button = (Button) findViewById(R.id.bsieben3);
+         ind7_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4159,8 +4159,8 @@ public void start_ind() {
              }
          });
          
-         Button enc8_button = (Button) findViewById(R.id.bacht3);
-         enc8_button.setOnClickListener(new View.OnClickListener() {
+         Button ind8_button = (Button) findViewById(R.id.bacht3);
+         ind8_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4169,8 +4169,8 @@ public void start_ind() {
              }
          });
          
-         Button enc9_button = (Button) findViewById(R.id.bneun3);
-         enc9_button.setOnClickListener(new View.OnClickListener() {
+         Button ind9_button = (Button) findViewById(R.id.bneun3);
+         ind9_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4179,8 +4179,8 @@ public void start_ind() {
              }
          });
          
-         Button enc0_button = (Button) findViewById(R.id.bnull3);
-         enc0_button.setOnClickListener(new View.OnClickListener() {
+         Button ind0_button = (Button) findViewById(R.id.bnull3);
+         ind0_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4190,8 +4190,8 @@ public void start_ind() {
          }); 
          
          
-         Button encpunkt_button = (Button) findViewById(R.id.bpunkt);
-         encpunkt_button.setOnClickListener(new View.OnClickListener() {
+         Button indpunkt_button = (Button) findViewById(R.id.bpunkt);
+         indpunkt_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4351,8 +4351,8 @@ public void start_par() {
          	
          
          
-         Button enc1_button = (Button) findViewById(R.id.beins3);
-         enc1_button.setOnClickListener(new View.OnClickListener() {
+         Button par1_button = (Button) findViewById(R.id.beins3);
+         par1_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4363,8 +4363,8 @@ public void start_par() {
          });
          
          
-         Button enc2_button = (Button) findViewById(R.id.bzwei3);
-         enc2_button.setOnClickListener(new View.OnClickListener() {
+         Button par2_button = (Button) findViewById(R.id.bzwei3);
+         par2_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4373,8 +4373,8 @@ public void start_par() {
              }
          });
          
-         Button enc3_button = (Button) findViewById(R.id.bdrei3);
-         enc3_button.setOnClickListener(new View.OnClickListener() {
+         Button par3_button = (Button) findViewById(R.id.bdrei3);
+         par3_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4383,8 +4383,8 @@ public void start_par() {
              }
          });
          
-         Button enc4_button = (Button) findViewById(R.id.bvier3);
-         enc4_button.setOnClickListener(new View.OnClickListener() {
+         Button par4_button = (Button) findViewById(R.id.bvier3);
+         par4_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4393,8 +4393,8 @@ public void start_par() {
              }
          });
          
-         Button enc5_button = (Button) findViewById(R.id.bfuenf3);
-         enc5_button.setOnClickListener(new View.OnClickListener() {
+         Button par5_button = (Button) findViewById(R.id.bfuenf3);
+         par5_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4403,8 +4403,8 @@ public void start_par() {
              }
          });
 
-         Button enc6_button = (Button) findViewById(R.id.bsechs3);
-         enc6_button.setOnClickListener(new View.OnClickListener() {
+         Button par6_button = (Button) findViewById(R.id.bsechs3);
+         par6_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4414,8 +4414,8 @@ public void start_par() {
          });
          
          
-         Button enc7_button = (Button) findViewById(R.id.bsieben3);
-         enc7_button.setOnClickListener(new View.OnClickListener() {
+         Button par7_button = (Button) findViewById(R.id.bsieben3);
+         par7_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4424,8 +4424,8 @@ public void start_par() {
              }
          });
          
-         Button enc8_button = (Button) findViewById(R.id.bacht3);
-         enc8_button.setOnClickListener(new View.OnClickListener() {
+         Button par8_button = (Button) findViewById(R.id.bacht3);
+         par8_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4434,8 +4434,8 @@ public void start_par() {
              }
          });
          
-         Button enc9_button = (Button) findViewById(R.id.bneun3);
-         enc9_button.setOnClickListener(new View.OnClickListener() {
+         Button par9_button = (Button) findViewById(R.id.bneun3);
+         par9_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4444,8 +4444,8 @@ public void start_par() {
              }
          });
          
-         Button enc0_button = (Button) findViewById(R.id.bnull3);
-         enc0_button.setOnClickListener(new View.OnClickListener() {
+         Button par0_button = (Button) findViewById(R.id.bnull3);
+         par0_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4455,8 +4455,8 @@ public void start_par() {
          }); 
          
          
-         Button encpunkt_button = (Button) findViewById(R.id.bpunkt);
-         encpunkt_button.setOnClickListener(new View.OnClickListener() {
+         Button parpunkt_button = (Button) findViewById(R.id.bpunkt);
+         parpunkt_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4609,8 +4609,8 @@ public void start_voltdiv() {
          	
          
          
-         Button enc1_button = (Button) findViewById(R.id.beins3);
-         enc1_button.setOnClickListener(new View.OnClickListener() {
+         Button voltdiv1_button = (Button) findViewById(R.id.beins3);
+         voltdiv1_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4621,8 +4621,8 @@ public void start_voltdiv() {
          });
          
          
-         Button enc2_button = (Button) findViewById(R.id.bzwei3);
-         enc2_button.setOnClickListener(new View.OnClickListener() {
+         Button voltdiv2_button = (Button) findViewById(R.id.bzwei3);
+         voltdiv2_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4631,8 +4631,8 @@ public void start_voltdiv() {
              }
          });
          
-         Button enc3_button = (Button) findViewById(R.id.bdrei3);
-         enc3_button.setOnClickListener(new View.OnClickListener() {
+         Button voltdiv3_button = (Button) findViewById(R.id.bdrei3);
+         voltdiv3_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4641,8 +4641,8 @@ public void start_voltdiv() {
              }
          });
          
-         Button enc4_button = (Button) findViewById(R.id.bvier3);
-         enc4_button.setOnClickListener(new View.OnClickListener() {
+         Button voltdiv4_button = (Button) findViewById(R.id.bvier3);
+         voltdiv4_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4651,8 +4651,8 @@ public void start_voltdiv() {
              }
          });
          
-         Button enc5_button = (Button) findViewById(R.id.bfuenf3);
-         enc5_button.setOnClickListener(new View.OnClickListener() {
+         Button voltdiv5_button = (Button) findViewById(R.id.bfuenf3);
+         voltdiv5_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4661,8 +4661,8 @@ public void start_voltdiv() {
              }
          });
 
-         Button enc6_button = (Button) findViewById(R.id.bsechs3);
-         enc6_button.setOnClickListener(new View.OnClickListener() {
+         Button voltdiv6_button = (Button) findViewById(R.id.bsechs3);
+         voltdiv6_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4672,8 +4672,8 @@ public void start_voltdiv() {
          });
          
          
-         Button enc7_button = (Button) findViewById(R.id.bsieben3);
-         enc7_button.setOnClickListener(new View.OnClickListener() {
+         Button voltdiv7_button = (Button) findViewById(R.id.bsieben3);
+         voltdiv7_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4682,8 +4682,8 @@ public void start_voltdiv() {
              }
          });
          
-         Button enc8_button = (Button) findViewById(R.id.bacht3);
-         enc8_button.setOnClickListener(new View.OnClickListener() {
+         Button voltdiv8_button = (Button) findViewById(R.id.bacht3);
+         voltdiv8_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4692,8 +4692,8 @@ public void start_voltdiv() {
              }
          });
          
-         Button enc9_button = (Button) findViewById(R.id.bneun3);
-         enc9_button.setOnClickListener(new View.OnClickListener() {
+         Button voltdiv9_button = (Button) findViewById(R.id.bneun3);
+         voltdiv9_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4702,8 +4702,8 @@ public void start_voltdiv() {
              }
          });
          
-         Button enc0_button = (Button) findViewById(R.id.bnull3);
-         enc0_button.setOnClickListener(new View.OnClickListener() {
+         Button voltdiv0_button = (Button) findViewById(R.id.bnull3);
+         voltdiv0_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
@@ -4713,8 +4713,8 @@ public void start_voltdiv() {
          }); 
          
          
-         Button encpunkt_button = (Button) findViewById(R.id.bpunkt);
-         encpunkt_button.setOnClickListener(new View.OnClickListener() {
+         Button voltdivpunkt_button = (Button) findViewById(R.id.bpunkt);
+         voltdivpunkt_button.setOnClickListener(new View.OnClickListener() {
 
              public void onClick(View v) {
              	
