@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.InputType;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.AdapterView;
@@ -971,15 +972,15 @@ public void houseAdExit2() {
        
        
         num_txt = (EditText) findViewById(R.id.num);
-        // Input type 0 keeps the soft keyboard from opening for this field, so characters arrive
+        // TYPE_NULL keeps the soft keyboard from opening for this field, so characters arrive
         // only through the on-screen digit buttons.
-        num_txt.setInputType(0);
+        num_txt.setInputType(InputType.TYPE_NULL);
 
         num_txt2 = (EditText) findViewById(R.id.num2);
-        num_txt2.setInputType(0);
+        num_txt2.setInputType(InputType.TYPE_NULL);
         
         num_txt3 = (EditText) findViewById(R.id.num3);
-        num_txt3.setInputType(0);
+        num_txt3.setInputType(InputType.TYPE_NULL);
 
         exit_button.setOnClickListener(new View.OnClickListener() {
           
@@ -1268,10 +1269,10 @@ public void houseAdExit2() {
        
        
         num_txt = (EditText) findViewById(R.id.num);
-        num_txt.setInputType(0);
+        num_txt.setInputType(InputType.TYPE_NULL);
 
         num_txt2 = (EditText) findViewById(R.id.num2);
-        num_txt2.setInputType(0);
+        num_txt2.setInputType(InputType.TYPE_NULL);
 
         exit_button.setOnClickListener(new View.OnClickListener() {
             
@@ -1534,10 +1535,10 @@ public void houseAdExit2() {
        
        
         num_txt = (EditText) findViewById(R.id.num);
-        num_txt.setInputType(0);
+        num_txt.setInputType(InputType.TYPE_NULL);
 
         num_txt2 = (EditText) findViewById(R.id.num2);
-        num_txt2.setInputType(0);
+        num_txt2.setInputType(InputType.TYPE_NULL);
 
         exit_button.setOnClickListener(new View.OnClickListener() {
             
@@ -1798,10 +1799,10 @@ public void start_power() {
        
        
         num_txt = (EditText) findViewById(R.id.num);
-        num_txt.setInputType(0);
+        num_txt.setInputType(InputType.TYPE_NULL);
 
         num_txt2 = (EditText) findViewById(R.id.num2);
-        num_txt2.setInputType(0);
+        num_txt2.setInputType(InputType.TYPE_NULL);
 
         exit_button.setOnClickListener(new View.OnClickListener() {
             
@@ -2077,13 +2078,13 @@ public void start_resis() {
        
        
         num_txt = (EditText) findViewById(R.id.num);
-        num_txt.setInputType(0);
+        num_txt.setInputType(InputType.TYPE_NULL);
 
         num_txt2 = (EditText) findViewById(R.id.num2);
-        num_txt2.setInputType(0);
+        num_txt2.setInputType(InputType.TYPE_NULL);
 
         num_txt3 = (EditText) findViewById(R.id.num3);
-        num_txt3.setInputType(0);
+        num_txt3.setInputType(InputType.TYPE_NULL);
 
         exit_button.setOnClickListener(new View.OnClickListener() {
            
@@ -2448,7 +2449,7 @@ public void start_currentcir() {
         daten_txt = (EditText) findViewById(R.id.editt);
 
         volt_txt = (EditText) findViewById(R.id.volt);
-        volt_txt.setInputType(0);
+        volt_txt.setInputType(InputType.TYPE_NULL);
 
         exit_button.setOnClickListener(new View.OnClickListener() {
            
@@ -2798,7 +2799,7 @@ public void start_voltage() {
     daten_txt = (EditText) findViewById(R.id.editt);
 
     volt_txt = (EditText) findViewById(R.id.volt);
-    volt_txt.setInputType(0);
+    volt_txt.setInputType(InputType.TYPE_NULL);
 
     exit_button.setOnClickListener(new View.OnClickListener() {
        
@@ -3546,9 +3547,9 @@ public void menu_ebooks() {
          num_txt2 = (EditText) findViewById(R.id.num2);
          
                   
-         num_txt.setInputType(0);
+         num_txt.setInputType(InputType.TYPE_NULL);
 
-         num_txt2.setInputType(0);
+         num_txt2.setInputType(InputType.TYPE_NULL);
 
          exit_button.setOnClickListener(new View.OnClickListener() {
            
@@ -3795,9 +3796,9 @@ public void start_enercap() {
          num_txt = (EditText) findViewById(R.id.num);
          num_txt2 = (EditText) findViewById(R.id.num2);
         
-         num_txt.setInputType(0);
+         num_txt.setInputType(InputType.TYPE_NULL);
 
-         num_txt2.setInputType(0);
+         num_txt2.setInputType(InputType.TYPE_NULL);
 
          exit_button.setOnClickListener(new View.OnClickListener() {
            
@@ -4043,13 +4044,13 @@ public void start_ind() {
          num_txt3 = (EditText) findViewById(R.id.num3);
          num_txt4 = (EditText) findViewById(R.id.num4);
                
-         num_txt.setInputType(0);
+         num_txt.setInputType(InputType.TYPE_NULL);
 
-         num_txt2.setInputType(0);
+         num_txt2.setInputType(InputType.TYPE_NULL);
        
-         num_txt3.setInputType(0);
+         num_txt3.setInputType(InputType.TYPE_NULL);
 
-         num_txt4.setInputType(0);
+         num_txt4.setInputType(InputType.TYPE_NULL);
         
          exit_button.setOnClickListener(new View.OnClickListener() {
            
@@ -4310,11 +4311,11 @@ public void start_par() {
          num_txt2 = (EditText) findViewById(R.id.num2);
          num_txt3 = (EditText) findViewById(R.id.num3);
               
-         num_txt.setInputType(0);
+         num_txt.setInputType(InputType.TYPE_NULL);
 
-         num_txt2.setInputType(0);
+         num_txt2.setInputType(InputType.TYPE_NULL);
        
-         num_txt3.setInputType(0);
+         num_txt3.setInputType(InputType.TYPE_NULL);
         
          exit_button.setOnClickListener(new View.OnClickListener() {
            
@@ -4568,11 +4569,11 @@ public void start_voltdiv() {
          num_txt2 = (EditText) findViewById(R.id.num2);
          num_txt3 = (EditText) findViewById(R.id.num3);
                
-         num_txt.setInputType(0);
+         num_txt.setInputType(InputType.TYPE_NULL);
 
-         num_txt2.setInputType(0);
+         num_txt2.setInputType(InputType.TYPE_NULL);
        
-         num_txt3.setInputType(0);
+         num_txt3.setInputType(InputType.TYPE_NULL);
         
          exit_button.setOnClickListener(new View.OnClickListener() {
            
