@@ -1177,14 +1177,14 @@ public void houseAdExit2() {
       	   
       	   EditText text_field = (EditText) findViewById(R.id.num);
           
-      	   if (((EditText) findViewById(R.id.num)).hasFocus() == true) 
+      	   if (findViewById(R.id.num).hasFocus() == true) 
       		 text_field = (EditText) findViewById(R.id.num); 
       
       	   
-      	   else if (((EditText) findViewById(R.id.num2)).hasFocus() == true) 
+      	   else if (findViewById(R.id.num2).hasFocus() == true) 
          	  text_field = (EditText) findViewById(R.id.num2); 
       	   
-      	   else if (((EditText) findViewById(R.id.num3)).hasFocus() == true) 
+      	   else if (findViewById(R.id.num3).hasFocus() == true) 
          	  text_field = (EditText) findViewById(R.id.num3);   
       
       // A negative selection start means there is no cursor, so the position falls back to the end
@@ -1459,11 +1459,11 @@ public void houseAdExit2() {
    	   
    	   EditText text_field = (EditText) findViewById(R.id.num);
        
-   	   if (((EditText) findViewById(R.id.num)).hasFocus() == true) 
+   	   if (findViewById(R.id.num).hasFocus() == true) 
    		 text_field = (EditText) findViewById(R.id.num); 
    
    	   
-   	   else if (((EditText) findViewById(R.id.num2)).hasFocus() == true) 
+   	   else if (findViewById(R.id.num2).hasFocus() == true) 
       	  text_field = (EditText) findViewById(R.id.num2); 
    
    int pos = text_field.getSelectionStart();
@@ -1725,11 +1725,11 @@ public void houseAdExit2() {
       	   
       	   EditText text_field = (EditText) findViewById(R.id.num);
           
-      	   if (((EditText) findViewById(R.id.num)).hasFocus() == true) 
+      	   if (findViewById(R.id.num).hasFocus() == true) 
       		 text_field = (EditText) findViewById(R.id.num); 
       
       	   
-      	   else if (((EditText) findViewById(R.id.num2)).hasFocus() == true) 
+      	   else if (findViewById(R.id.num2).hasFocus() == true) 
          	  text_field = (EditText) findViewById(R.id.num2); 
       
       int pos = text_field.getSelectionStart();
@@ -1988,11 +1988,11 @@ public void start_power() {
       	   
       	   EditText text_field = (EditText) findViewById(R.id.num);
           
-      	   if (((EditText) findViewById(R.id.num)).hasFocus() == true) 
+      	   if (findViewById(R.id.num).hasFocus() == true) 
       		 text_field = (EditText) findViewById(R.id.num); 
       
       	   
-      	   else if (((EditText) findViewById(R.id.num2)).hasFocus() == true) 
+      	   else if (findViewById(R.id.num2).hasFocus() == true) 
          	  text_field = (EditText) findViewById(R.id.num2); 
       
       int pos = text_field.getSelectionStart();
@@ -2256,11 +2256,11 @@ public void start_resis() {
    	   EditText text_field = (EditText) findViewById(R.id.num);
        
    	   
-   	if (((EditText) findViewById(R.id.num2)).hasFocus() == true)
+   	if (findViewById(R.id.num2).hasFocus() == true)
    		
    		 text_field = (EditText) findViewById(R.id.num2); 
    	   
-   	   else if (((EditText) findViewById(R.id.num3)).hasFocus() == true)
+   	   else if (findViewById(R.id.num3).hasFocus() == true)
    		   
    		 text_field = (EditText) findViewById(R.id.num3);
    		   
@@ -2652,10 +2652,10 @@ try {
    	   
    	   EditText text_field = (EditText) findViewById(R.id.editt);
        
-   	   if (((EditText) findViewById(R.id.editt)).hasFocus() == true) 
+   	   if (findViewById(R.id.editt).hasFocus() == true) 
    		 text_field = (EditText) findViewById(R.id.editt);
    	   
-   	   else if (((EditText) findViewById(R.id.volt)).hasFocus() == true) 
+   	   else if (findViewById(R.id.volt).hasFocus() == true) 
          	  text_field = (EditText) findViewById(R.id.volt);  
    
    int pos = text_field.getSelectionStart();
@@ -3000,10 +3000,10 @@ public void add_string_voltage(String str) {
    	   
    	   EditText text_field = (EditText) findViewById(R.id.editt);
        
-   	   if (((EditText) findViewById(R.id.editt)).hasFocus() == true) 
+   	   if (findViewById(R.id.editt).hasFocus() == true) 
    		 text_field = (EditText) findViewById(R.id.editt);
    	   
-   	   else if (((EditText) findViewById(R.id.volt)).hasFocus() == true) 
+   	   else if (findViewById(R.id.volt).hasFocus() == true) 
          	  text_field = (EditText) findViewById(R.id.volt);  
    
    int pos = text_field.getSelectionStart();
@@ -3716,11 +3716,11 @@ public void menu_ebooks() {
        	   
        	   EditText text_field = (EditText) findViewById(R.id.num);
            
-       	   if (((EditText) findViewById(R.id.num)).hasFocus() == true) 
+       	   if (findViewById(R.id.num).hasFocus() == true) 
        		 text_field = (EditText) findViewById(R.id.num); 
        
        	   
-       	   else if (((EditText) findViewById(R.id.num2)).hasFocus() == true) 
+       	   else if (findViewById(R.id.num2).hasFocus() == true) 
           	  text_field = (EditText) findViewById(R.id.num2); 
        
        int pos = text_field.getSelectionStart();
@@ -3968,11 +3968,11 @@ public void start_enercap() {
        	   
        	   EditText text_field = (EditText) findViewById(R.id.num);
            
-       	   if (((EditText) findViewById(R.id.num)).hasFocus() == true) 
+       	   if (findViewById(R.id.num).hasFocus() == true) 
        		 text_field = (EditText) findViewById(R.id.num); 
        
        	   
-       	   else if (((EditText) findViewById(R.id.num2)).hasFocus() == true) 
+       	   else if (findViewById(R.id.num2).hasFocus() == true) 
           	  text_field = (EditText) findViewById(R.id.num2); 
        
        int pos = text_field.getSelectionStart();
@@ -4222,18 +4222,18 @@ public void start_ind() {
        	   
        	   EditText text_field = (EditText) findViewById(R.id.num);
            
-       	   if (((EditText) findViewById(R.id.num)).hasFocus() == true) 
+       	   if (findViewById(R.id.num).hasFocus() == true) 
        		 text_field = (EditText) findViewById(R.id.num); 
        
        	   
-       	   else if (((EditText) findViewById(R.id.num2)).hasFocus() == true) 
+       	   else if (findViewById(R.id.num2).hasFocus() == true) 
           	  text_field = (EditText) findViewById(R.id.num2); 
        	   
        	   
-       	   else if (((EditText) findViewById(R.id.num3)).hasFocus() == true) 
+       	   else if (findViewById(R.id.num3).hasFocus() == true) 
           	  text_field = (EditText) findViewById(R.id.num3); 
        	   
-       	   else if (((EditText) findViewById(R.id.num4)).hasFocus() == true) 
+       	   else if (findViewById(R.id.num4).hasFocus() == true) 
           	  text_field = (EditText) findViewById(R.id.num4); 
        
        int pos = text_field.getSelectionStart();
@@ -4486,15 +4486,15 @@ public void start_par() {
        	   
        	   EditText text_field = (EditText) findViewById(R.id.num);
            
-       	   if (((EditText) findViewById(R.id.num)).hasFocus() == true) 
+       	   if (findViewById(R.id.num).hasFocus() == true) 
        		 text_field = (EditText) findViewById(R.id.num); 
        
        	   
-       	   else if (((EditText) findViewById(R.id.num2)).hasFocus() == true) 
+       	   else if (findViewById(R.id.num2).hasFocus() == true) 
           	  text_field = (EditText) findViewById(R.id.num2); 
        	   
        	   
-       	   else if (((EditText) findViewById(R.id.num3)).hasFocus() == true) 
+       	   else if (findViewById(R.id.num3).hasFocus() == true) 
           	  text_field = (EditText) findViewById(R.id.num3); 
        
        int pos = text_field.getSelectionStart();
@@ -4744,15 +4744,15 @@ public void start_voltdiv() {
        	   
        	   EditText text_field = (EditText) findViewById(R.id.num);
            
-       	   if (((EditText) findViewById(R.id.num)).hasFocus() == true) 
+       	   if (findViewById(R.id.num).hasFocus() == true) 
        		 text_field = (EditText) findViewById(R.id.num); 
        
        	   
-       	   else if (((EditText) findViewById(R.id.num2)).hasFocus() == true) 
+       	   else if (findViewById(R.id.num2).hasFocus() == true) 
           	  text_field = (EditText) findViewById(R.id.num2); 
        	   
        	   
-       	   else if (((EditText) findViewById(R.id.num3)).hasFocus() == true) 
+       	   else if (findViewById(R.id.num3).hasFocus() == true) 
           	  text_field = (EditText) findViewById(R.id.num3); 
      
        int pos = text_field.getSelectionStart();
